@@ -5,7 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BarAnnouncer extends JavaPlugin {
 	public static BarAnnouncer plugin;
-	public static String currentAnnouncement;
+	public static String currentAnnouncement = "";
 	public static float percent;
 	
 	public static BarAnnouncer get() {

@@ -11,7 +11,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class BarAnnouncerThread extends BukkitRunnable {
 	protected CopyOnWriteArrayList<String> announcements = new CopyOnWriteArrayList<String>();
-	protected int current = 0;
+	protected int current = -1;
 	protected Server server;
 	
 	public BarAnnouncerThread (Server server, List<String> announcementNames){

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's Location.
+package org.bukkit;
+
+public class Location {
+	@Override
+	public Location clone() {
+		return new Location();
+	}
+}
