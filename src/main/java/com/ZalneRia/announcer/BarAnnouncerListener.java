@@ -52,7 +52,6 @@ public class BarAnnouncerListener implements Listener {
 		plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new Runnable() {
 			public synchronized void run() {
 				Bar.handleTeleport(event.getPlayer(), event.getTo().clone());
-				Bar.quit(event.getPlayer());
 			}
 		});
 	}
@@ -62,7 +61,6 @@ public class BarAnnouncerListener implements Listener {
 		plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new Runnable() {
 			public synchronized void run() {
 				Bar.handleTeleport(event.getPlayer(), event.getRespawnLocation().clone());
-				Bar.quit(event.getPlayer());
 			}
 		});
 	}
