@@ -28,7 +28,7 @@ public class BarAnnouncerListener implements Listener {
 	}
 	
 	@EventHandler( priority = EventPriority.MONITOR, ignoreCancelled = true )
-	public void PlayerLoggout( final PlayerQuitEvent event ) {
+	public void onPlayerQuit( final PlayerQuitEvent event ) {
 		plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new Runnable() {
 			@Override
 			public synchronized void run() {
