@@ -5,10 +5,7 @@ import org.bukkit.entity.Player;
 
 public class BarAnnouncerParser {
 	public static String parseAnnouncement(String announcement, Player player) {
-		String newannouncement = announcement;
-		newannouncement = newannouncement.replace("{PLAYER}", player.getName());
-		
-		return translateToColorCode(newannouncement);
+		return translateToColorCode(announcement.replace("{PLAYER}", player.getName()));
 	}
 	
 	public static String translateToColorCode(String msg){

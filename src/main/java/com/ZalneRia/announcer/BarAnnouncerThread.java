@@ -25,7 +25,7 @@ public class BarAnnouncerThread extends BukkitRunnable {
 	public synchronized void run() {
 		String announcement = nextAnnouncement();
 		float percent = (float)((double)current/announcements.size());
-		percent = (float)(percent * 100.0);
+		percent = percent * 100;
 		BarAnnouncer.percent = percent;
 		BarAnnouncer.currentAnnouncement = announcement;
 		Player[] players = server.getOnlinePlayers();
@@ -51,7 +51,6 @@ public class BarAnnouncerThread extends BukkitRunnable {
 			current++;
 		}
 		
-		String announcement = announcements.get(current);
-		return announcement;
+		return announcements.get(current);
 	}
 }
