@@ -42,7 +42,6 @@ public class BarAnnouncerListener implements Listener {
 		plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new Runnable() {
            	public synchronized void run() {
            		Bar.quit(event.getPlayer());
-           		Bar.quit(event.getPlayer());
            	}
 		});
 	}
